@@ -9,10 +9,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
-import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.net.URISyntaxException;
 import java.util.Random;
@@ -263,11 +261,8 @@ public class GUI_Wordtrain_Game implements ActionListener, KeyListener{
 	
 	public void exit() {
 		try {
-			// FileWriter without append replaces exp.txt, so it holds only the latest total.
-			BufferedWriter out=new BufferedWriter(new FileWriter(this.getClass().getClassLoader().getResource("superman\\exp.txt").getPath().replace("%5c", "\\")));//경험치 저장 버퍼라이터 생성
-			out.write(Integer.toString(score));//경험치 저장
-			out.close();//버퍼라이터 종료
-			superman=new Superman();//점수가 적용된 슈퍼맨 클래스 생성
+			// setExp replaces exp.txt and updates the shared superman, so every window sees the new total.
+			superman.setExp(score);//경험치 저장
 			new GUI_Child_Mode(superman);//아동 모드로
 		} catch (Exception e1) {
 			e1.printStackTrace();

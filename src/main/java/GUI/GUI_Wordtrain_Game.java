@@ -157,6 +157,7 @@ public class GUI_Wordtrain_Game implements ActionListener, KeyListener{
 	public void actionPerformed(ActionEvent e) {
 		if(e.getSource()==btnNext&&flag==0) {//다음 단계 진행 버튼 선택시 발생
 			next();
+			flag=-1;//상태 변경
 		}
 		if(e.getSource()==btnSound&&flag==0) {//소리 재생 버튼 선택시 발생
 			playSound();

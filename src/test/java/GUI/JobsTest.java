@@ -207,7 +207,11 @@ public class JobsTest {
 		click(button(parentMode(), "3. Check Goal"));
 		assertEquals("20", field(frame("Check Goal"), 0).getText());
 		game = game();
-		play(game, "cat");
+		type(field(game, 0), "cat");
+		key(field(game, 0), KeyEvent.VK_ENTER);
+		click(button(game, "Next"));
+		click(button(game, "Next"));
+		assertEquals(" →  → cat", field(game, 2).getText());
 		key(field(game, 0), KeyEvent.VK_3);
 		assertEquals("30", read("superman\\exp.txt"));
 	}

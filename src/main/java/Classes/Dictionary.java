@@ -23,12 +23,16 @@ public class Dictionary {
 	
 	/**
 	 * Returns 0 and fills voca in place for the first line whose first word equals target. Returns
-	 * -1 when nothing matches or the file cannot be read. The target must not be empty, because
-	 * its first character picks the index file.
+	 * -1 when nothing matches, when no index file exists for the first character (an uppercase
+	 * letter, a digit) or the file cannot be read. The target must not be empty, because its first
+	 * character picks the index file.
 	 */
 	public int searchWord(String target) throws IOException, URISyntaxException {	
 		try {
-			BufferedReader in = new BufferedReader(new FileReader(getClass().getClassLoader().getResource("index\\" + target.charAt(0) + ".txt").getPath().replace("%5c", "\\")));
+			URL index = getClass().getClassLoader().getResource("index\\" + target.charAt(0) + ".txt");
+			if(index == null)
+				return -1;
+			BufferedReader in = new BufferedReader(new FileReader(index.getPath().replace("%5c", "\\")));
 			String word; 
 			while((word = in.readLine()) != null) {
 				// Each line is "spelling info"; only the second space-separated token is kept as

@@ -24,14 +24,17 @@ public class Superman {
 		File file = new File((getClass().getClassLoader().getResource("superman\\goal.txt").getPath()).replace("%5c", "\\"));
 		Scanner scan = new Scanner(file);
 		goal = scan.nextInt();
+		scan.close();
 		
 		file = new File((getClass().getClassLoader().getResource("superman\\exp.txt").getPath()).replace("%5c", "\\"));
 		scan = new Scanner(file);
 		exp = scan.nextInt();
+		scan.close();
 		
 		file = new File((getClass().getClassLoader().getResource("superman\\reward.txt").getPath()).replace("%5c", "\\"));
 		scan = new Scanner(file);
 		reward = scan.nextLine();
+		scan.close();
 		
 		file = new File((getClass().getClassLoader().getResource("superman\\message.txt").getPath()).replace("%5c", "\\"));
 		scan = new Scanner(file);

@@ -16,6 +16,7 @@ import java.net.URISyntaxException;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -184,6 +185,12 @@ public class GUI_Dictionary implements ActionListener, KeyListener {
             AudioInputStream ais = AudioSystem.getAudioInputStream(file);
             Clip clip = AudioSystem.getClip();
             clip.open(ais);
+            ais.close();
+            // The clip gives its line back once it has played to the end.
+            clip.addLineListener(event -> {
+                if(event.getType() == LineEvent.Type.STOP)
+                    clip.close();
+            });
             clip.start();
         } catch(Exception e1) {
             e1.printStackTrace();

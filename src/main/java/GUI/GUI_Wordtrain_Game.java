@@ -18,6 +18,7 @@ import java.util.Random;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -254,6 +255,8 @@ public class GUI_Wordtrain_Game implements ActionListener, KeyListener{
 			AudioInputStream ais=AudioSystem.getAudioInputStream(file);
 			Clip clip=AudioSystem.getClip();
 			clip.open(ais);
+			ais.close();
+			clip.addLineListener(event->{if(event.getType()==LineEvent.Type.STOP) clip.close();});//재생이 끝나면 라인 해제
 			clip.start();
 		} catch (Exception e) {
 			e.printStackTrace();

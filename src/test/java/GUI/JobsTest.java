@@ -224,6 +224,8 @@ public class JobsTest {
 		JTextField word = field(dictionary, 0);
 		type(word, "zzz");
 		assertEquals("없는 단어입니다.", dialog(keyOn(word, KeyEvent.VK_ENTER)));
+		type(word, "Zebra");
+		assertEquals("없는 단어입니다.", dialog(keyOn(word, KeyEvent.VK_ENTER)));
 		key(word, KeyEvent.VK_2);
 		assertNull(frame("Dictionary"));
 		assertNotNull(frame("Child Mode"));

@@ -59,11 +59,9 @@ public class Controller {
 			temp = in.readLine();
 			
 			if(!checkParentAccount(temp)) {
-				@SuppressWarnings("unused")
-				GUI_Account account = new GUI_Account(this);
+				new GUI_Account(this);
 			} else {
-				@SuppressWarnings("unused")
-				GUI_Check_Password check = new GUI_Check_Password(this, superman);
+				new GUI_Check_Password(this, superman);
 			}
 			in.close();
 		} catch (IOException e) {
@@ -81,11 +79,9 @@ public class Controller {
 			temp = in.readLine();
 			
 			if(!checkChildAccount(temp)) {
-				@SuppressWarnings("unused")
-				GUI_Account account = new GUI_Account(this);
+				new GUI_Account(this);
 			} else {
-				@SuppressWarnings("unused")
-				GUI_Child_Mode child = new GUI_Child_Mode(superman);
+				new GUI_Child_Mode(superman);
 			}
 			in.close();
 		} catch (IOException e) {

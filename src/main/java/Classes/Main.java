@@ -14,7 +14,7 @@ public class Main {
 		EventQueue.invokeLater(new Runnable() {
 			public void run() {
 				try {
-					GUI_Main_View mainView = new GUI_Main_View(ctr);
+					new GUI_Main_View(ctr);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -59,26 +59,26 @@ public class GUI_Child_Mode extends Thread implements ActionListener, KeyListene
         JLabel lblLevel = new JLabel();
         lblLevel.setFont(new Font("맑은 고딕", Font.BOLD, 15));
         // For example, level 3 shows as "lv.3".
-        lblLevel.setText(new StringBuilder("lv.").append(Integer.toString(child.getLevel())).toString());
+        lblLevel.setText("lv." + child.getLevel());
         lblLevel.setBounds(114, 26, 47, 18);
         contentPane.add(lblLevel);
         
         JLabel lblExp = new JLabel("");
         lblExp.setFont(new Font("맑은 고딕", Font.BOLD, 15));
         // For example, exp 40 shows as "Exp 40".
-        lblExp.setText(new StringBuilder("Exp").append(" ").append(Integer.toString(child.getExp())).toString());
+        lblExp.setText("Exp " + child.getExp());
         lblExp.setBounds(165, 26, 84, 18);
         contentPane.add(lblExp);
         
         JLabel lblGoal = new JLabel();
         lblGoal.setFont(new Font("맑은 고딕", Font.BOLD, 15));
-        lblGoal.setText(new StringBuilder("목표").append(" ").append(Integer.toString(child.getSuperman().getGoal())).toString());
+        lblGoal.setText("목표 " + child.getSuperman().getGoal());
         lblGoal.setBounds(253, 26, 72, 18);
         contentPane.add(lblGoal);
         
         JLabel lblReward = new JLabel("Reward");
         lblReward.setFont(new Font("맑은 고딕", Font.BOLD, 15));
-        lblReward.setText(new StringBuilder("보상 : ").append(child.getSuperman().getReward()).toString());
+        lblReward.setText("보상 : " + child.getSuperman().getReward());
         lblReward.setBounds(339, 26, 109, 18);
         contentPane.add(lblReward);
         

@@ -125,14 +125,14 @@ public class GUI_Dictionary implements ActionListener, KeyListener {
     @Override
     public void keyPressed(KeyEvent e) {
         // Stays -1 if searchWord throws, so a failed lookup is reported as an unknown word.
-        int flag2 = -1;
+        int searchResult = -1;
         
         if(e.getKeyCode() == KeyEvent.VK_ENTER) {
             // Empty input triggers no search and no dialog.
             if(txtWord.getText().equals("") == false) {
                 try {
                     try {
-                        flag2 = dictionary.searchWord(txtWord.getText());
+                        searchResult = dictionary.searchWord(txtWord.getText());
                     } catch (URISyntaxException e1) {
                         e1.printStackTrace();
                     }
@@ -140,7 +140,7 @@ public class GUI_Dictionary implements ActionListener, KeyListener {
                     e1.printStackTrace();
                 }
                 
-                if(flag2 == 0) {                    
+                if(searchResult == 0) {                    
                     // Turns each lowercase %5c escape in the path back into a backslash; an
                     // uppercase %5C is left as it is.
                     ImageIcon img = new ImageIcon(dictionary.printPicture().getPath().replace("%5c","\\"));

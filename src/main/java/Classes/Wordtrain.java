@@ -50,13 +50,10 @@ public class Wordtrain extends Dictionary {
 	}
 
 	public Voca[] printWordList() throws IOException, URISyntaxException {
-		int temp;
-		char alpha;
 		Random random = new Random();
 		
 		// 97 is 'a' in ASCII, so this picks a random lowercase letter from 'a' to 'z'.
-		temp = random.nextInt(26) + 97;
-		alpha = (char)temp;
+		char alpha = (char)(random.nextInt(26) + 97);
 		
 		searchWordList(alpha);
 		
@@ -75,14 +72,12 @@ public class Wordtrain extends Dictionary {
 	 * must not be empty.
 	 */
 	public boolean checkWord(String input) {
-		String temp;
-		
-		temp = wordtrain[2].getSpelling();
+		String lastSpelling = wordtrain[2].getSpelling();
 
-		if(temp.equals(""))
+		if(lastSpelling.equals(""))
 				return true;
 		
-		if(input.charAt(0) == temp.charAt(temp.length() - 1))
+		if(input.charAt(0) == lastSpelling.charAt(lastSpelling.length() - 1))
 			return true;
 		
 		return false;
